@@ -55,9 +55,11 @@ public class AppTest {
 
     @Test
     public void activityStartsAndAnInstanceBroughtToFrontFinishes() {
-        assertFalse(startActivity().get().isFinishing());
+        Activity activity = startActivity().get();
+        assertFalse(activity.isFinishing());
         Intent intent = new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
         assertTrue(Robolectric.buildActivity(MainActivity.class, intent).create().get().isFinishing());
+        assertSame(activity, ReflectionHelpers.getField(adManager, "activity"));
     }
 
     @Test
