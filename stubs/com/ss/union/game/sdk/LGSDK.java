@@ -7,18 +7,14 @@ import com.ss.union.gamecommon.LGConfig;
 import com.ss.union.sdk.ad.LGAdManager;
 
 /**
- * Stand-in for the ad SDK's entry point (the SDK can't be had here): it keeps what init is
- * given, logs each call and hands out the stand-in ad manager.
+ * Stand-in for the ad SDK's entry point (the SDK can't be had here): it logs each call and hands
+ * out the stand-in ad manager.
  */
 public class LGSDK {
     private static final String TAG = "LGSDK";
     private static final LGAdManager adManager = new LGAdManager();
-    private static Context context;
-    private static LGConfig config;
 
     public static void init(Context context, LGConfig config) {
-        LGSDK.context = context;
-        LGSDK.config = config;
         Log.i(TAG, "init context=" + context + " " + config);
     }
 
